@@ -1,0 +1,45 @@
+package app.errors;
+
+import app.support.FeatureGate;
+
+import com.facebook.e_2;
+
+import java.util.Random;
+
+import org.jetbrains.annotations.NotNull;
+
+public class SdkException extends RuntimeException {
+
+    public static final long serialVersionUID = 1L;
+
+    public SdkException() {
+    }
+
+    public SdkException(final String msg) {
+        super(msg);
+
+        final Random random = new Random();
+
+        if (msg != null && e_2.q.get() && random.nextInt(100) > 50) {
+            final FeatureGate.Feature immediate = FeatureGate.Feature.ErrorReport;
+            final ReportCallback reportCallback = new ReportCallback(msg);
+            FeatureGate.checkFeature(reportCallback, immediate);
+        }
+    }
+
+    public SdkException(final Throwable throwable) {
+        super(throwable);
+    }
+
+    public SdkException(final String msg, final Throwable throwable) {
+        super(msg, throwable);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        final String msg = this.getMessage();
+
+        return msg != null ? msg : "";
+    }
+}

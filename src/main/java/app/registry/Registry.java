@@ -1,0 +1,29 @@
+package app.registry;
+
+import app.sync.LockObject;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+import org.jetbrains.annotations.NotNull;
+
+final public class Registry {
+    
+    public static void closeUnchecked(final AutoCloseable aclosable) {
+        try {
+            if (aclosable != null) {
+                aclosable.close();
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public volatile boolean closed;
+    @NotNull
+    public final LockObject lock = new LockObject();
+    @NotNull
+    public final LinkedHashMap entries = new LinkedHashMap<>();
+    @NotNull
+    public final LinkedHashSet keys = new LinkedHashSet<>();
+}
