@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class ProfileParser implements JsonRequests.Callback {
     @Override
     public final void onSuccess(final JSONObject jsonObject) {
-        final String userId = jsonObject != null ? jsonObject.optString("id") : null;
+        final String userId = jsonObject != null ? jsonObject.optString("id", null) : null;
 
         if (userId != null) {
             final String linkUri = jsonObject.optString("link");

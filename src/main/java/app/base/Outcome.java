@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Base of the future helpers.
+ */
+public abstract class Outcome {
+}

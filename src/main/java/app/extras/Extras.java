@@ -1,0 +1,7 @@
+package app.extras;
+
+public final class Extras {
+    /** Names a typed extra. */
+    public interface Key<T> {
+    }
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+import app.cursor.CursorCreator;
+
+public interface EntityDescriptor<T> {
+    EntityProperty<T>[] getProperties();
+
+    Class<T> getEntityClass();
+
+    String getEntityName();
+
+    CursorCreator<T> getCursorFactory();
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * A plain object to synchronize on.
+ */
+public final class LockObject {
+}

@@ -1,0 +1,7 @@
+package app.tasks;
+
+public final class InitHelper {
+    public interface Step {
+        void execute();
+    }
+}

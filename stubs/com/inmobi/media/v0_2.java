@@ -1,0 +1,8 @@
+/** Stand-in for the SDK class v0_2 (shrunk name): only the calls the app makes; each is noted in StandInLog. */
+package com.inmobi.media;
+
+public class v0_2 {
+    public static void b(final C0_2 target) {
+        standin.StandInLog.note("v0_2.b", target);
+    }
+}

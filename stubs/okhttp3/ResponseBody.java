@@ -1,0 +1,26 @@
+/** Stand-in for the HTTP library's response body (package okhttp3): type, length and a byte source. */
+package okhttp3;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import app.http.ContentType;
+import v4.ByteSource;
+
+public abstract class ResponseBody {
+    public abstract long contentLength();
+
+    public abstract ContentType contentType();
+
+    public abstract ByteSource source();
+
+    /** Reads the whole body as text in the charset of its content type, UTF-8 when none. */
+    public final String string() throws IOException {
+        final ContentType type = contentType();
+        final Charset charset = type != null && type.charset != null ? Charset.forName(type.charset) : StandardCharsets.UTF_8;
+        try (ByteSource source = source()) {
+            return new String(source.readByteArray(), charset);
+        }
+    }
+}
