@@ -115,9 +115,9 @@ class AdsTest {
         assertEquals(2, StandInLog.calls.count { it.startsWith("a_2.zzy") })
 
         // Each impression records an immediate event in the event store, from a coroutine.
-        val events = AppBootstrap.boxStore.l(AdEvent::class.java)
+        val events = AppBootstrap.boxStore.boxFor(AdEvent::class.java)
         val deadline = System.currentTimeMillis() + 5000
-        fun immediate() = (1L..1000L).count { events.b(it)?.isActive() == true }
+        fun immediate() = (1L..1000L).count { events.get(it)?.isActive() == true }
         while (immediate() < 2 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(2, immediate())
     }

@@ -1,7 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -104,9 +104,9 @@ public class DispatchTest {
         new NetworkDispatchRunnable(new Component() { }, 0).run();
         assertEquals(List.of("string", "job", "step", "work"), own);
 
-        new BoxStore("closing");
+        BoxStore.openFilesCheckerThread = Thread.currentThread();
         new DispatchRunnable("closing", 1).run();
-        assertFalse(BoxStore.u("closing", false));
+        assertNull(BoxStore.openFilesCheckerThread);
     }
 
     @Test

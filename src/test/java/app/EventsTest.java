@@ -12,6 +12,8 @@ import android.os.Looper;
 import com.facebook.ProfileManager;
 import com.facebook.e_2;
 
+import io.objectbox.Box;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -75,10 +77,10 @@ public class EventsTest {
     }
 
     private static long storedEvents(final String part) {
-        final Y3.a_2<AdEvent> box = AppBootstrap.Companion.getBoxStore().l(AdEvent.class);
+        final Box<AdEvent> box = AppBootstrap.Companion.getBoxStore().boxFor(AdEvent.class);
         long count = 0;
         for (long id = 1; id < 1000; id++) {
-            final AdEvent event = box.b(id);
+            final AdEvent event = box.get(id);
             if (event != null && event.getLabel().contains(part)) count++;
         }
         return count;

@@ -1,5 +1,5 @@
 /**
- * Stand-in for the key-value store (MMKV, shrunk member names): values kept in memory by key and
+ * Stand-in for the key-value store (MMKV): values kept in memory by key and
  * type. A get whose stored value has another type answers the default.
  */
 package com.tencent.mmkv;
@@ -16,7 +16,7 @@ public final class MMKV {
         return DEFAULT;
     }
 
-    public boolean a(final String key) {
+    public boolean containsKey(final String key) {
         return values.containsKey(key);
     }
 
@@ -25,56 +25,56 @@ public final class MMKV {
         return type.isInstance(value) ? type.cast(value) : defaultValue;
     }
 
-    public boolean b(final String key, final boolean defaultValue) {
+    public boolean decodeBool(final String key, final boolean defaultValue) {
         return get(key, Boolean.class, defaultValue);
     }
 
-    public double c(final String key, final double defaultValue) {
+    public double decodeDouble(final String key, final double defaultValue) {
         return get(key, Double.class, defaultValue);
     }
 
-    public float d(final String key, final float defaultValue) {
+    public float decodeFloat(final String key, final float defaultValue) {
         return get(key, Float.class, defaultValue);
     }
 
-    public int e(final int defaultValue, final String key) {
+    public int decodeInt(final String key, final int defaultValue) {
         return get(key, Integer.class, defaultValue);
     }
 
-    public long f(final long defaultValue, final String key) {
+    public long decodeLong(final String key, final long defaultValue) {
         return get(key, Long.class, defaultValue);
     }
 
-    public String g(final String key, final String defaultValue) {
+    public String decodeString(final String key, final String defaultValue) {
         return get(key, String.class, defaultValue);
     }
 
-    public boolean h(final int value, final String key) {
+    public boolean encode(final String key, final int value) {
         values.put(key, value);
         return true;
     }
 
-    public boolean i(final long value, final String key) {
+    public boolean encode(final String key, final long value) {
         values.put(key, value);
         return true;
     }
 
-    public boolean j(final String key, final double value) {
+    public boolean encode(final String key, final double value) {
         values.put(key, value);
         return true;
     }
 
-    public boolean k(final String key, final float value) {
+    public boolean encode(final String key, final float value) {
         values.put(key, value);
         return true;
     }
 
-    public boolean l(final String key, final String value) {
+    public boolean encode(final String key, final String value) {
         values.put(key, value);
         return true;
     }
 
-    public boolean m(final String key, final boolean value) {
+    public boolean encode(final String key, final boolean value) {
         values.put(key, value);
         return true;
     }

@@ -4,6 +4,7 @@ import app.data.ConfigEntity
 import app.launch.AppBootstrap
 import app.strings.StringDecoder
 import com.tencent.mmkv.MMKV
+import io.objectbox.Box
 import y4.B_2
 
 /**
@@ -13,8 +14,8 @@ object AppStorage {
     @Volatile
     var busy: Boolean = false
 
-    private val entityBoxLazy: Lazy<Y3.a_2<ConfigEntity>> = lazy {
-        AppBootstrap.boxStore.l(ConfigEntity::class.java)
+    private val entityBoxLazy: Lazy<Box<ConfigEntity>> = lazy {
+        AppBootstrap.boxStore.boxFor(ConfigEntity::class.java)
     }
     private val mmkvLazy = lazy<MMKV> {
         MMKV.defaultMMKV()
@@ -35,7 +36,7 @@ object AppStorage {
     val mmkv: MMKV
         get() = mmkvLazy.value
 
-    val entityBox: Y3.a_2<ConfigEntity>
+    val entityBox: Box<ConfigEntity>
         get() = entityBoxLazy.value
 
     val api: ResourceApi

@@ -1,6 +1,7 @@
 package app.ads
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import app.core.Otherwise
 import app.core.SdkBootstrap
 import app.core.WithData
@@ -25,7 +26,7 @@ object InterstitialManager {
 
     @Synchronized
     fun tryLoadInterstitial() {
-        val config = AppStorage.entityBox.b(ModuleUpdater.configId)
+        val config = AppStorage.entityBox.get(ModuleUpdater.configId)
         if (config != null && config.isEnabled()) {
             if (!SdkBootstrap.isLoaderReady && !AdTracker.isAdReady) {
                 val moduleName = ModuleUpdater.moduleName
@@ -117,7 +118,7 @@ object InterstitialManager {
                     val analytics = o2.a_2.a()
                     val eventName = StringDecoder.decode("", "")
                     val adSourceName = info.adSourceName
-                    val bundle = H.c_2.a(
+                    val bundle = bundleOf(
                         StringDecoder.decode("", "") to StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") to (adSourceName ?: ""),
                         StringDecoder.decode("", "") to StringDecoder.decode("", ""),

@@ -13,17 +13,17 @@ class PreferenceDelegate<T : Any>(
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
         val mmkv = AppStorage.mmkv
-        if (!mmkv.a(key)) {
+        if (!mmkv.containsKey(key)) {
             saveValue(defaultValue, key)
         }
         @Suppress("UNCHECKED_CAST")
         return when (defaultValue) {
-            is Int -> mmkv.e(defaultValue, key)
-            is Long -> mmkv.f(defaultValue, key)
-            is Float -> mmkv.d(key, defaultValue)
-            is String -> mmkv.g(key, defaultValue)
-            is Boolean -> mmkv.b(key, defaultValue)
-            is Double -> mmkv.c(key, defaultValue)
+            is Int -> mmkv.decodeInt(key, defaultValue)
+            is Long -> mmkv.decodeLong(key, defaultValue)
+            is Float -> mmkv.decodeFloat(key, defaultValue)
+            is String -> mmkv.decodeString(key, defaultValue)
+            is Boolean -> mmkv.decodeBool(key, defaultValue)
+            is Double -> mmkv.decodeDouble(key, defaultValue)
             else -> defaultValue
         } as T
     }
@@ -37,12 +37,12 @@ class PreferenceDelegate<T : Any>(
         fun saveValue(value: Any?, key: String) {
             val mmkv = AppStorage.mmkv
             when (value) {
-                is Int -> mmkv.h(value, key)
-                is Long -> mmkv.i(value, key)
-                is Float -> mmkv.k(key, value)
-                is String -> mmkv.l(key, value)
-                is Boolean -> mmkv.m(key, value)
-                is Double -> mmkv.j(key, value)
+                is Int -> mmkv.encode(key, value)
+                is Long -> mmkv.encode(key, value)
+                is Float -> mmkv.encode(key, value)
+                is String -> mmkv.encode(key, value)
+                is Boolean -> mmkv.encode(key, value)
+                is Double -> mmkv.encode(key, value)
             }
         }
     }

@@ -40,5 +40,5 @@ object SdkBootstrap {
 
     /** Keeps the event in the event store; returns its id. */
     fun recordEvent(record: EventRecord): Long =
-        AppBootstrap.boxStore.l(AdEvent::class.java).put(AdEvent(record.payload, record.time, record.immediate))
+        AppBootstrap.boxStore.boxFor(AdEvent::class.java).put(AdEvent(record.payload, record.time, record.immediate))
 }

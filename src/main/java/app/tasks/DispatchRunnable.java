@@ -28,9 +28,9 @@ public final class DispatchRunnable implements Runnable
                 return;
             }
             case 1: {
-                // The target is a String here. The static t is reset to null after the call.
-                BoxStore.u((String)this.target, true);
-                BoxStore.t = null;
+                // The target is a String here. The checker thread field is reset to null after the call.
+                BoxStore.isFileOpenSync((String)this.target, true);
+                BoxStore.openFilesCheckerThread = null;
                 return;
             }
             case 2: {

@@ -3,6 +3,8 @@ package com.google.firebase.messaging;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 public class B_2 implements OnSuccessListener {
     public final Context context;
     public final boolean proxyEnabled;

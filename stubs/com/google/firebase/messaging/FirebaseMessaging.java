@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.Task;
+
 public class FirebaseMessaging {
     public final Context c;
     public final Holder d = new Holder();

@@ -1,18 +1,16 @@
 /**
- * Stand-in for the object store's box (ObjectBox, shrunk name): entities of one class by id, in
- * memory. With a registered descriptor, put goes through the entity's cursor, which assigns the id;
+ * Stand-in for the object store's box (ObjectBox): entities of one class by id, in memory.
+ * With a registered descriptor, put goes through the entity's cursor, which assigns the id;
  * without one, the box gives the next free id.
  */
-package Y3;
+package io.objectbox;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.model.EntityDescriptor;
-import io.objectbox.BoxStore;
-import io.objectbox.Transaction;
 
-public final class a_2<T> {
+public final class Box<T> {
     private static long nextHandle = 1;
 
     public final BoxStore store;
@@ -20,15 +18,15 @@ public final class a_2<T> {
     private final long handle;
     private final Map<Long, T> entities = new ConcurrentHashMap<>();
 
-    public a_2(final BoxStore store, final EntityDescriptor<T> descriptor) {
+    public Box(final BoxStore store, final EntityDescriptor<T> descriptor) {
         this.store = store;
         this.descriptor = descriptor;
-        synchronized (a_2.class) {
+        synchronized (Box.class) {
             this.handle = nextHandle++;
         }
     }
 
-    public T b(final long id) {
+    public T get(final long id) {
         return entities.get(id);
     }
 

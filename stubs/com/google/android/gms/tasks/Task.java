@@ -1,5 +1,5 @@
 /** Stand-in for the SDK task type: already completed with a result. */
-package com.google.firebase.messaging;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
