@@ -83,19 +83,19 @@ class AdsTest {
         ModuleUpdater.moduleName = ""
         assertTrue(stop is NumberFormatException)
         assertFalse(StandInLog.calls.any { it.startsWith("TPInterstitial.loadAd") })
-        assertFalse(SdkBootstrap.isLoaderReady)
+        assertFalse(SdkBootstrap.isAdLoading)
     }
 
     @Test
     fun listenerTracksStateAndReportsRevenue() {
         val interstitial = TPInterstitial(SdkBootstrap.getApp(), "unit")
-        val listener = InterstitialManager.AdImpressionListener(interstitial)
-        SdkBootstrap.isLoaderReady = true
+        val listener = InterstitialManager.InterstitialListener(interstitial)
+        SdkBootstrap.isAdLoading = true
         listener.onAdLoaded(null)
-        assertTrue(AdTracker.isAdReady && !SdkBootstrap.isLoaderReady)
-        SdkBootstrap.isLoaderReady = true
+        assertTrue(AdTracker.isAdReady && !SdkBootstrap.isAdLoading)
+        SdkBootstrap.isAdLoading = true
         listener.onAdFailed(null)
-        assertFalse(SdkBootstrap.isLoaderReady)
+        assertFalse(SdkBootstrap.isAdLoading)
 
         var closed = 0
         InterstitialManager.pendingCallback = app.launch.CloseCallback { closed++ }
@@ -104,20 +104,20 @@ class AdsTest {
         assertEquals(1, closed)
         assertNull(InterstitialManager.pendingCallback)
 
-        ModuleUpdater.samplingRate = 0.0
+        ModuleUpdater.pendingRevenue = 0.0
         val info = TPAdInfo().apply { ecpm = "6"; adSourceName = "net" }
         listener.onAdImpression(info)
-        assertEquals(0.006, ModuleUpdater.samplingRate, 1e-9)
+        assertEquals(0.006, ModuleUpdater.pendingRevenue, 1e-9)
         assertFalse(StandInLog.calls.any { it.startsWith("AppsFlyerLib.logEvent") })
         listener.onAdImpression(info)
-        assertEquals(0.0, ModuleUpdater.samplingRate, 0.0)
+        assertEquals(0.0, ModuleUpdater.pendingRevenue, 0.0)
         assertTrue(StandInLog.calls.any { it.startsWith("AppsFlyerLib.logEvent") })
         assertEquals(2, StandInLog.calls.count { it.startsWith("a_2.zzy") })
 
         // Each impression records an immediate event in the event store, from a coroutine.
         val events = AppBootstrap.boxStore.boxFor(AdEvent::class.java)
         val deadline = System.currentTimeMillis() + 5000
-        fun immediate() = (1L..1000L).count { events.get(it)?.isActive() == true }
+        fun immediate() = (1L..1000L).count { events.get(it)?.isImmediate() == true }
         while (immediate() < 2 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(2, immediate())
     }

@@ -81,7 +81,7 @@ public class EventsTest {
         long count = 0;
         for (long id = 1; id < 1000; id++) {
             final AdEvent event = box.get(id);
-            if (event != null && event.getLabel().contains(part)) count++;
+            if (event != null && event.getPayload().contains(part)) count++;
         }
         return count;
     }

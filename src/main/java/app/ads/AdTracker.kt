@@ -17,8 +17,8 @@ object AdTracker {
     fun newEventJson() = EventJson()
 
     class EventJson : JSONObject() {
-        fun f(key: String, value: String?) = put(key, value)
+        fun putString(key: String, value: String?) = put(key, value)
 
-        fun e(value: Double, key: String) = put(key, value)
+        fun putDouble(value: Double, key: String) = put(key, value)
     }
 }

@@ -10,7 +10,7 @@ import com.tradplus.ads.open.interstitial.TPInterstitial
 class InterstitialFactory : Function0<TPInterstitial> {
     override fun invoke(): TPInterstitial {
         val interstitial = TPInterstitial(SdkBootstrap.getApp(), StringDecoder.decode("", ""))
-        interstitial.setAdListener(InterstitialManager.AdImpressionListener(interstitial))
+        interstitial.setAdListener(InterstitialManager.InterstitialListener(interstitial))
         return interstitial
     }
 }

@@ -28,7 +28,7 @@ object InterstitialManager {
     fun tryLoadInterstitial() {
         val config = AppStorage.entityBox.get(ModuleUpdater.configId)
         if (config != null && config.isEnabled()) {
-            if (!SdkBootstrap.isLoaderReady && !AdTracker.isAdReady) {
+            if (!SdkBootstrap.isAdLoading && !AdTracker.isAdReady) {
                 val moduleName = ModuleUpdater.moduleName
                 if (moduleName.isEmpty()) return
 
@@ -37,7 +37,7 @@ object InterstitialManager {
                 if (versionCode == expectedVersionCode && SdkBootstrap.isEligible) {
                     val interstitial = interstitialLazy.value
                     interstitial.loadAd()
-                    SdkBootstrap.isLoaderReady = true
+                    SdkBootstrap.isAdLoading = true
                     WithData(Unit)
                 } else {
                     Otherwise
@@ -46,11 +46,11 @@ object InterstitialManager {
         }
     }
 
-    class AdImpressionListener(private val interstitial: TPInterstitial) : InterstitialAdListener {
+    class InterstitialListener(private val interstitial: TPInterstitial) : InterstitialAdListener {
 
         override fun onAdLoaded(info: TPAdInfo?) {
             try {
-                SdkBootstrap.isLoaderReady = false
+                SdkBootstrap.isAdLoading = false
                 AdTracker.isAdReady = true
             } catch (_: Throwable) {
             }
@@ -64,20 +64,17 @@ object InterstitialManager {
             AdTracker.scope().launch {
                 runCatching {
                     val json = AdTracker.newEventJson()
-                    json.f(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    val revenueKey = StringDecoder.decode("", "")
-                    json.e(info.ecpm.toDouble() / 1000, revenueKey)
-                    json.f(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    json.f(StringDecoder.decode("", ""), info.adSourceName)
-                    json.f(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    json.f(StringDecoder.decode("", ""), info.tpAdUnitId)
-                    json.f(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    json.f(StringDecoder.decode("", ""), info.adSourceId)
-                    json.f(StringDecoder.decode("", ""), "")
-                    json.f(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    val time = System.currentTimeMillis()
-                    val payload = json.toString()
-                    SdkBootstrap.recordEvent(EventRecord(time, payload, immediate = true))
+                    json.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    json.putDouble(info.ecpm.toDouble() / 1000, StringDecoder.decode("", ""))
+                    json.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    json.putString(StringDecoder.decode("", ""), info.adSourceName)
+                    json.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    json.putString(StringDecoder.decode("", ""), info.tpAdUnitId)
+                    json.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    json.putString(StringDecoder.decode("", ""), info.adSourceId)
+                    json.putString(StringDecoder.decode("", ""), "")
+                    json.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    SdkBootstrap.recordEvent(EventRecord(System.currentTimeMillis(), json.toString(), immediate = true))
                 }
             }
 
@@ -97,15 +94,14 @@ object InterstitialManager {
             } catch (_: Throwable) {
             }
 
-            val afValue = ModuleUpdater.samplingRate + (info.ecpm.toDouble() / 1000)
-            ModuleUpdater.samplingRate = afValue
+            ModuleUpdater.pendingRevenue += info.ecpm.toDouble() / 1000
 
             // 累计值达到阈值后上报并清零
-            if (ModuleUpdater.samplingRate >= 0.01) {
+            if (ModuleUpdater.pendingRevenue >= 0.01) {
                 try {
                     val params: Map<String, Any> = mapOf(
                         StringDecoder.decode("", "") to StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") to ModuleUpdater.samplingRate
+                        StringDecoder.decode("", "") to ModuleUpdater.pendingRevenue
                     )
                     AppsFlyerLib.getInstance().logEvent(
                         SdkBootstrap.getApp(),
@@ -116,27 +112,24 @@ object InterstitialManager {
                 }
                 try {
                     val analytics = o2.a_2.a()
-                    val eventName = StringDecoder.decode("", "")
-                    val adSourceName = info.adSourceName
                     val bundle = bundleOf(
                         StringDecoder.decode("", "") to StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") to (adSourceName ?: ""),
+                        StringDecoder.decode("", "") to (info.adSourceName ?: ""),
                         StringDecoder.decode("", "") to StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") to ModuleUpdater.samplingRate,
+                        StringDecoder.decode("", "") to ModuleUpdater.pendingRevenue,
                         StringDecoder.decode("", "") to StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") to info.ecpmPrecision
                     )
-                    analytics.a.zzy(eventName, bundle)
+                    analytics.a.zzy(StringDecoder.decode("", ""), bundle)
                     val valueBundle = Bundle().apply {
-                        putDouble(StringDecoder.decode("", ""), ModuleUpdater.samplingRate)
+                        putDouble(StringDecoder.decode("", ""), ModuleUpdater.pendingRevenue)
                         putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     }
                     val valueAnalytics = o2.a_2.a()
-                    val valueEventName = StringDecoder.decode("", "")
-                    valueAnalytics.a.zzy(valueEventName, valueBundle)
+                    valueAnalytics.a.zzy(StringDecoder.decode("", ""), valueBundle)
                 } catch (_: Throwable) {
                 }
-                ModuleUpdater.samplingRate = 0.0
+                ModuleUpdater.pendingRevenue = 0.0
             }
         }
 
@@ -155,7 +148,7 @@ object InterstitialManager {
         }
 
         override fun onAdFailed(error: TPAdError?) {
-            SdkBootstrap.isLoaderReady = false
+            SdkBootstrap.isAdLoading = false
         }
 
         override fun onAdVideoError(info: TPAdInfo?, error: TPAdError?) {

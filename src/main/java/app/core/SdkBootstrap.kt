@@ -16,7 +16,7 @@ object SdkBootstrap {
     private lateinit var app: Application
 
     @Volatile
-    var isLoaderReady: Boolean = false
+    var isAdLoading: Boolean = false
 
     val isEligible: Boolean
         get() = ::app.isInitialized

@@ -5,15 +5,15 @@ package app.entity;
  */
 public final class AdEvent {
     public long id;
-    public final String label;
-    public final long value;
-    public final boolean active;
+    public final String payload;
+    public final long time;
+    public final boolean immediate;
     public final boolean flagged;
 
-    public AdEvent(final String label, final long value, final boolean active) {
-        this.label = label;
-        this.value = value;
-        this.active = active;
+    public AdEvent(final String payload, final long time, final boolean immediate) {
+        this.payload = payload;
+        this.time = time;
+        this.immediate = immediate;
         this.flagged = false;
     }
 
@@ -25,16 +25,16 @@ public final class AdEvent {
         this.id = id;
     }
 
-    public String getLabel() {
-        return label;
+    public String getPayload() {
+        return payload;
     }
 
-    public long getValue() {
-        return value;
+    public long getTime() {
+        return time;
     }
 
-    public boolean isActive() {
-        return active;
+    public boolean isImmediate() {
+        return immediate;
     }
 
     public boolean isFlagged() {

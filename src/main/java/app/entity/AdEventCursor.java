@@ -8,9 +8,9 @@ import io.objectbox.Transaction;
 
 public final class AdEventCursor extends Cursor<AdEvent> {
     public static final EntityInfo.IdGetter idGetter = EntityInfo.idGetterInstance;
-    public static final int stringFieldId = EntityInfo.idProp.id;
-    public static final int idFieldId = EntityInfo.numberProp.id;
-    public static final int nameFieldId = EntityInfo.textProp.id;
+    public static final int payloadFieldId = EntityInfo.payloadProp.id;
+    public static final int timeFieldId = EntityInfo.timeProp.id;
+    public static final int immediateFieldId = EntityInfo.immediateProp.id;
     public static final int flagFieldId = EntityInfo.flagProp.id;
 
     public static final class CursorFactory implements CursorCreator<AdEvent> {
@@ -32,16 +32,16 @@ public final class AdEventCursor extends Cursor<AdEvent> {
 
     @Override
     public long put(final AdEvent entity) {
-        final String stringNotNull = entity.getLabel();
-        final int stringVar = stringNotNull != null ? stringFieldId : 0;
+        final String payload = entity.getPayload();
+        final int payloadId = payload != null ? payloadFieldId : 0;
 
         final long id = collect313311
         (
             this.cursor,
             entity.getId(), 3,
-            stringVar, stringNotNull, 0, null, 0, null, 0, null,
-            idFieldId, entity.getValue(),
-            nameFieldId, entity.isActive() ? 1 : 0,
+            payloadId, payload, 0, null, 0, null, 0, null,
+            timeFieldId, entity.getTime(),
+            immediateFieldId, entity.isImmediate() ? 1 : 0,
             flagFieldId, entity.isFlagged() ? 1 : 0,
             0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0
         );

@@ -21,11 +21,11 @@ public final class EntityInfo implements EntityDescriptor<AdEvent> {
 
     public static final EntityInfo entityInfo = new EntityInfo();
 
-    public static final EntityProperty<AdEvent> idProp;
+    public static final EntityProperty<AdEvent> payloadProp;
 
-    public static final EntityProperty<AdEvent> numberProp;
+    public static final EntityProperty<AdEvent> timeProp;
 
-    public static final EntityProperty<AdEvent> textProp;
+    public static final EntityProperty<AdEvent> immediateProp;
 
     public static final EntityProperty<AdEvent> flagProp;
 
@@ -41,23 +41,23 @@ public final class EntityInfo implements EntityDescriptor<AdEvent> {
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""));
 
-        final String idName = StringDecoder.decode("", "");
-        idProp = new EntityProperty<>(entityInfo, 2, idName, idName);
+        final String payloadName = StringDecoder.decode("", "");
+        payloadProp = new EntityProperty<>(entityInfo, 2, payloadName, payloadName);
 
-        final String numberName = StringDecoder.decode("", "");
-        numberProp = new EntityProperty<>(entityInfo, 3, numberName, numberName);
+        final String timeName = StringDecoder.decode("", "");
+        timeProp = new EntityProperty<>(entityInfo, 3, timeName, timeName);
 
-        final String textName = StringDecoder.decode("", "");
-        textProp = new EntityProperty<>(entityInfo, 4, textName, textName);
+        final String immediateName = StringDecoder.decode("", "");
+        immediateProp = new EntityProperty<>(entityInfo, 4, immediateName, immediateName);
 
         final String flagName = StringDecoder.decode("", "");
         flagProp = new EntityProperty<>(entityInfo, 5, flagName, flagName);
 
         properties = new EntityProperty[] {
                 keyProp,
-                idProp,
-                numberProp,
-                textProp,
+                payloadProp,
+                timeProp,
+                immediateProp,
                 flagProp
         };
     }
