@@ -21,9 +21,7 @@ public class SdkException extends RuntimeException {
         final Random random = new Random();
 
         if (msg != null && e_2.q.get() && random.nextInt(100) > 50) {
-            final FeatureGate.Feature immediate = FeatureGate.Feature.ErrorReport;
-            final ReportCallback reportCallback = new ReportCallback(msg);
-            FeatureGate.checkFeature(reportCallback, immediate);
+            FeatureGate.checkFeature(new ReportCallback(msg), FeatureGate.Feature.ErrorReport);
         }
     }
 

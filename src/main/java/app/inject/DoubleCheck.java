@@ -14,7 +14,7 @@ public final class DoubleCheck<T> implements DaggerProvider<T>, LazyValue<T> {
     }
 
     public static DaggerProvider wrap(ScopedProvider provider) {
-        return ((Object) provider instanceof DoubleCheck) ? provider : new DoubleCheck(provider);
+        return (provider instanceof DoubleCheck) ? provider : new DoubleCheck(provider);
     }
 
     @Override

@@ -79,8 +79,8 @@ public final class HttpGetRequest {
             connection = (HttpsURLConnection) httpUrl.openConnection();
             // Both timeouts are 10,000 ms. A stalled connect or read throws
             // SocketTimeoutException.
-            connection.setReadTimeout(10 * 1000); // 10 segundos
-            connection.setConnectTimeout(10 * 1000); // 10 segundos
+            connection.setReadTimeout(10 * 1000);
+            connection.setConnectTimeout(10 * 1000);
             connection.setRequestMethod("GET");
 
             // Add headers

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 
 final public class Registry {
     
-    public static void closeUnchecked(final AutoCloseable aclosable) {
+    public static void closeUnchecked(final AutoCloseable closeable) {
         try {
-            if (aclosable != null) {
-                aclosable.close();
+            if (closeable != null) {
+                closeable.close();
             }
         } catch (Exception e) {
             throw new RuntimeException(e);

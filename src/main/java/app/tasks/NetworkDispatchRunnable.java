@@ -14,7 +14,7 @@ import app.core.Component;
 import app.work.WorkItem;
 
 /**
- * Same kind-switch pattern. The target must match the cast of its case, or run throws
+ * Kind-switch pattern. The target must match the cast of its case, or run throws
  * ClassCastException.
  */
 public final class NetworkDispatchRunnable implements Runnable

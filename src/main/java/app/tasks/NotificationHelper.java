@@ -1,16 +1,17 @@
 package app.tasks;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
 public final class NotificationHelper {
     /**
-     * Fixed channel id. Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
+     * Fixed channel id, default importance.
      */
     public static NotificationChannel createNotificationChannel(String name) {
-        return new NotificationChannel("fcm_fallback_notification_channel", name, 3);
+        return new NotificationChannel("fcm_fallback_notification_channel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void prepare()
@@ -18,7 +19,6 @@ public final class NotificationHelper {
     }
     
     public static void registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        // Flag 2 is Context.RECEIVER_EXPORTED, the same flag ReceiverRegistrar passes by name.
-        context.registerReceiver(broadcastReceiver, intentFilter, 2);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 }

@@ -16,14 +16,14 @@ public final class SystemFileFilter implements FilenameFilter {
     }
 
     @Override
-    public final boolean accept(final File file, final String value) {
+    public final boolean accept(final File dir, final String name) {
         switch (this.kind) {
             default: {
-                return value.startsWith(".ae");
+                return name.startsWith(".ae");
             }
             case 0: {
                 // The whole name must match, so "cpufreq" and "cpu0a" are rejected.
-                return Pattern.matches("cpu[0-9]+", value);
+                return Pattern.matches("cpu[0-9]+", name);
             }
         }
     }
