@@ -1,7 +1,7 @@
 /**
- * Stand-in for the HTTP library's REST adapter (shrunk name): b(Class) makes a proxy of an
- * interface whose methods carry A4 annotations. Each call is a GET on the base URL + path + query
- * (or the A4.y URL), run through the client's Call.Factory; suspend methods return the body at once.
+ * Stand-in for Retrofit (shrunk name): b(Class) makes a proxy of an interface whose methods carry
+ * Retrofit's annotations. Each call is a GET on the base URL + path + query (or the @Url one), run
+ * through the client's Call.Factory; suspend methods return the body at once.
  */
 package y4;
 
@@ -15,15 +15,15 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import A4.f_2;
-import A4.u;
-import A4.w;
-import A4.y;
 import app.body.RawResponseBody;
 import app.http.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 import v4.ByteSource;
 
 public final class B_2 {
@@ -44,15 +44,15 @@ public final class B_2 {
     }
 
     private ResponseBody call(final Method method, final Object[] args) {
-        final f_2 get = method.getAnnotation(f_2.class);
+        final GET get = method.getAnnotation(GET.class);
         String url = baseUrl + (get != null ? get.value() : "");
         final StringBuilder query = new StringBuilder();
         final Annotation[][] annotations = method.getParameterAnnotations();
         for (int i = 0; i < annotations.length; i++) {
             for (final Annotation annotation : annotations[i]) {
-                if (annotation instanceof y) {
+                if (annotation instanceof Url) {
                     url = (String) args[i];
-                } else if (annotation instanceof u) {
+                } else if (annotation instanceof QueryMap) {
                     for (final Map.Entry<?, ?> entry : ((Map<?, ?>) args[i]).entrySet()) {
                         query.append(query.length() == 0 ? "" : "&")
                             .append(URLEncoder.encode(String.valueOf(entry.getKey()), StandardCharsets.UTF_8)).append('=')
@@ -71,7 +71,7 @@ public final class B_2 {
                 body.source.close();
                 throw new IOException("HTTP " + response.code + " for " + url);
             }
-            if (method.isAnnotationPresent(w.class)) {
+            if (method.isAnnotationPresent(Streaming.class)) {
                 return body;
             }
             // Not streaming: the body is read now and the connection released.

@@ -1,10 +1,10 @@
 package app.ads
 
-import A4.f_2
-import A4.u
 import app.core.ConfigApi
 import app.core.SdkBootstrap
 import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
 
 /**
  * 配置API服务
@@ -12,8 +12,8 @@ import okhttp3.ResponseBody
 object AdConfigService : ConfigApi {
     val api = SdkBootstrap.retrofit.b(ConfigApi::class.java)
 
-    @f_2("/detent/sinusoid")
-    override suspend fun fetchConfig(@u params: HashMap<String, String>): ResponseBody {
+    @GET("/detent/sinusoid")
+    override suspend fun fetchConfig(@QueryMap params: HashMap<String, String>): ResponseBody {
         return api.fetchConfig(params)
     }
 }

@@ -1,15 +1,15 @@
 package app.ads
 
-import A4.f_2
-import A4.w
-import A4.y
 import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 /**
  * 资源下载API
  */
 interface ResourceApi {
-    @f_2
-    @w
-    suspend fun downloadUrl(@y url: String): ResponseBody
+    @GET
+    @Streaming
+    suspend fun downloadUrl(@Url url: String): ResponseBody
 }

@@ -1,13 +1,13 @@
 package app.core
 
-import A4.f_2
-import A4.u
 import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
 
 /**
  * 配置API
  */
 interface ConfigApi {
-    @f_2("/detent/sinusoid")
-    suspend fun fetchConfig(@u params: HashMap<String, String>): ResponseBody
+    @GET("/detent/sinusoid")
+    suspend fun fetchConfig(@QueryMap params: HashMap<String, String>): ResponseBody
 }
