@@ -1,4 +1,4 @@
-/** Stand-in for the HTTP library's response body (package okhttp3): type, length and a byte source. */
+/** Stand-in for the HTTP library's response body (package okhttp3): type, length and a buffered source. */
 package okhttp3;
 
 import java.io.IOException;
@@ -6,20 +6,20 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import app.http.ContentType;
-import v4.ByteSource;
+import okio.BufferedSource;
 
 public abstract class ResponseBody {
     public abstract long contentLength();
 
     public abstract ContentType contentType();
 
-    public abstract ByteSource source();
+    public abstract BufferedSource source();
 
     /** Reads the whole body as text in the charset of its content type, UTF-8 when none. */
     public final String string() throws IOException {
         final ContentType type = contentType();
         final Charset charset = type != null && type.charset != null ? Charset.forName(type.charset) : StandardCharsets.UTF_8;
-        try (ByteSource source = source()) {
+        try (BufferedSource source = source()) {
             return new String(source.readByteArray(), charset);
         }
     }

@@ -5,7 +5,6 @@
  */
 package y4;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.annotation.Annotation;
@@ -24,7 +23,8 @@ import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
-import v4.ByteSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class B_2 {
     public final String baseUrl;
@@ -75,9 +75,9 @@ public final class B_2 {
                 return body;
             }
             // Not streaming: the body is read now and the connection released.
-            try (ByteSource source = body.source) {
+            try (BufferedSource source = body.source) {
                 final byte[] bytes = source.readByteArray();
-                return new RawResponseBody(body.mediaType, bytes.length, new ByteSource(new ByteArrayInputStream(bytes)));
+                return new RawResponseBody(body.mediaType, bytes.length, new Buffer().write(bytes));
             }
         } catch (final IOException e) {
             throw new UncheckedIOException(e);

@@ -3,18 +3,17 @@ package app.body;
 import app.http.ContentType;
 
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 import org.jetbrains.annotations.NotNull;
-
-import v4.ByteSource;
 
 public final class RawResponseBody extends ResponseBody {
 
     public final ContentType mediaType;
     public final long length;
-    public final ByteSource source;
+    public final BufferedSource source;
 
-    public RawResponseBody(final ContentType mediaType, final long length, final ByteSource source) {
+    public RawResponseBody(final ContentType mediaType, final long length, final BufferedSource source) {
         super();
 
         this.mediaType = mediaType;
@@ -34,7 +33,7 @@ public final class RawResponseBody extends ResponseBody {
 
     @NotNull
     @Override
-    public ByteSource source() {
+    public BufferedSource source() {
         return source;
     }
 }

@@ -16,8 +16,8 @@ import app.http.ContentType;
 
 import okhttp3.Request;
 import okhttp3.Response;
-
-import v4.ByteSource;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Runs one request over HttpURLConnection. The body stays open until its source is closed.
@@ -58,7 +58,7 @@ public final class HttpCall implements Call {
             connection.setRequestMethod(request.method);
             final int code = connection.getResponseCode();
             final InputStream stream = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            final ByteSource source = new ByteSource(stream != null ? stream : InputStream.nullInputStream());
+            final BufferedSource source = Okio.buffer(Okio.source(stream != null ? stream : InputStream.nullInputStream()));
             final RawResponseBody body = new RawResponseBody(ContentType.parse(connection.getContentType()),
                 connection.getContentLengthLong(), source);
             return new Response(request, code, body);
