@@ -79,7 +79,7 @@ public class DispatchTest {
         assertReaches("AFLogger.b", new SdkInitRunnable(new AFg1gSDK[0], 2));
         assertReaches("hl.l", new SdkInitRunnable(new hl(), 4));
         assertReaches("nd.d", new SdkInitRunnable(new nd(), 5));
-        assertReaches("c_2.b", new SdkInitRunnable(RuntimeEnvironment.getApplication(), 6));
+        assertReaches("ProfileInstaller.writeProfile", new SdkInitRunnable(RuntimeEnvironment.getApplication(), 6));
         assertReaches("q1_2.a", new SdkInitRunnable(new q1_2(), 7));
         assertReaches("v0_2.b", new SdkInitRunnable(new C0_2(), 8));
         assertReaches("a0_2.g", new DispatchRunnable(new a0_2(), 2));

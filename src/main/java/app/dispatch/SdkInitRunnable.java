@@ -3,6 +3,8 @@ package app.dispatch;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 import com.appsflyer.AFLogger;
 import com.appsflyer.internal.AFg1gSDK;
 import com.google.android.gms.common.util.PlatformVersion;
@@ -85,7 +87,7 @@ public final class SdkInitRunnable implements Runnable
             }
             case 6: {
                 final Context context = (Context)this.target;
-                androidx.profileinstaller.c_2.b(context, new SimpleExecutor(), androidx.profileinstaller.c_2.a, false);
+                ProfileInstaller.writeProfile(context, new SimpleExecutor(), ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                 return;
             }
             case 7: {
