@@ -29,14 +29,12 @@ object InterstitialManager {
         val config = AppStorage.entityBox.get(ModuleUpdater.configId)
         if (config != null && config.isEnabled()) {
             if (!SdkBootstrap.isAdLoading && !AdTracker.isAdReady) {
-                val moduleName = ModuleUpdater.moduleName
-                if (moduleName.isEmpty()) return
+                if (ModuleUpdater.moduleName.isEmpty()) return
 
                 val versionCode = ModuleUpdater.versionCode
                 val expectedVersionCode = StringDecoder.decode("", "").toInt()
                 if (versionCode == expectedVersionCode && SdkBootstrap.isEligible) {
-                    val interstitial = interstitialLazy.value
-                    interstitial.loadAd()
+                    interstitialLazy.value.loadAd()
                     SdkBootstrap.isAdLoading = true
                     WithData(Unit)
                 } else {

@@ -4,7 +4,7 @@ package app.base;
  * Fills each %s of a template with the next argument; arguments left over are appended in brackets.
  */
 public final class StringFormat {
-    public static String format(final String template, final Object[] args) {
+    public static String format(final String template, final Object... args) {
         final StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
         int start = 0;
         int i = 0;

@@ -59,7 +59,7 @@ public final class Futures extends Outcome {
         boolean wasInterrupted = false;
         try {
             if (!listenableFuture.isDone()) {
-                throw new IllegalStateException(StringFormat.format("Future was expected to be done: %s", new Object[]{listenableFuture}));
+                throw new IllegalStateException(StringFormat.format("Future was expected to be done: %s", listenableFuture));
             }
 
             while (true) {

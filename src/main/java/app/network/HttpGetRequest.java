@@ -85,9 +85,7 @@ public final class HttpGetRequest {
 
             // Add headers
             for (Map.Entry<String, String> entryHeader : headers.entrySet()) {
-                String headerName = entryHeader.getKey();
-                String headerValue = entryHeader.getValue();
-                connection.addRequestProperty(headerName, headerValue);
+                connection.addRequestProperty(entryHeader.getKey(), entryHeader.getValue());
             }
 
             connection.connect();
